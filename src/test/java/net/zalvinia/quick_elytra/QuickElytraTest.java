@@ -16,7 +16,7 @@ public class QuickElytraTest {
 	final class_1657 player = QuickElytra.CLIENT.field_1724;
 
 	void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(null));
+		for (int i = 0; i < ticks; i++) ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(QuickElytra.CLIENT));
 	}
 
 	@Test
