@@ -25,7 +25,10 @@ public interface minecraft {
 	interface class_2248 { class_1792 method_8389(); }
 	interface class_2302 extends class_2248 {}
 	interface class_2680 { class_2248 method_26204(); }
-	interface class_1309 { default boolean method_31747() { return this instanceof class_1657; } }
+	interface class_1309 {
+		String method_5845();
+		default boolean method_31747() { return this instanceof class_1657; }
+	}
 
 	// The player holds its inventory: main (hotbar first) and the offhand.
 	class class_1657 implements class_1309 {

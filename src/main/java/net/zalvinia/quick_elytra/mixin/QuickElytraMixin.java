@@ -5,7 +5,6 @@ import java.util.Objects;
 import net.zalvinia.quick_elytra.QuickElytra;
 import net.zalvinia.quick_elytra.config.ConfigHandler;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1766;
 import net.minecraft.class_1792;
 import net.minecraft.class_1794;
@@ -39,8 +38,7 @@ public class QuickElytraMixin {
         if (!(block instanceof class_2302)) return;
 
         if (!miner.method_31747()) return;
-        class_1657 player = (class_1657) miner;
-        if (!Objects.equals(QuickElytra.CLIENT.field_1724.method_5845(), player.method_5845())) return;
+        if (!Objects.equals(QuickElytra.CLIENT.field_1724.method_5845(), miner.method_5845())) return;
 
         class_1792 seeds = block.method_8389();
         if (seeds == class_1802.field_8162) return;
